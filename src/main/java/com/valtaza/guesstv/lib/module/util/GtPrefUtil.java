@@ -1,0 +1,34 @@
+package com.valtaza.guesstv.lib.module.util;
+
+import androidx.annotation.Keep;
+
+import e.b.a.d.q;
+
+@Keep
+public class GtPrefUtil {
+
+    /**
+     * Each pass value is the highest unlocked level id. It defaults to 1, so the first level is
+     * always open.
+     */
+    public static q sSpUtils = q.b("guesstv");
+
+    public static int getTvPass() {
+        return sSpUtils.a.getInt("key_tv_play_pass", 1);
+    }
+
+    public static void saveTvPass(int tvPass) {
+        // Clamped so the stored value is never below 1.
+        if (tvPass < 1) tvPass = 1;
+        sSpUtils.a.edit().putInt("key_tv_play_pass", tvPass).apply();
+    }
+
+    public static int getActorPass() {
+        return sSpUtils.a.getInt("key_actor_play_pass", 1);
+    }
+
+    public static void saveActorPass(int actorPass) {
+        if (actorPass < 1) actorPass = 1;
+        sSpUtils.a.edit().putInt("key_actor_play_pass", actorPass).apply();
+    }
+}

@@ -1,0 +1,62 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.hanju.mimi.R;
+import com.valtaza.more.about.DefAboutActivity;
+
+import flc.ast.BaseAc;
+
+import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.basic.event.EventStatProxy;
+
+import app.guess.databinding.ActivityPersonalBinding;
+
+/**
+ * Settings screen. The back control only finishes; the other entries are dispatched by view id in
+ * onClickCallback.
+ */
+public class PersonalActivity extends BaseAc<ActivityPersonalBinding> {
+    @Override
+    public int onCreate() {
+        return R.layout.activity_personal;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
+
+        mDataBinding.e.setOnClickListener(v -> finish());
+
+        // onClickCallback reacts only to the ids iv1 to iv4. A view with any other id falls
+        // through the switch and does nothing.
+        mDataBinding.a.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.iv1:
+                BaseWebviewActivity.openFeedback(mContext);
+                break;
+            case R.id.iv2:
+                DefAboutActivity.start(mContext);
+                break;
+            case R.id.iv3:
+                BaseWebviewActivity.openAssetPrivacy(mContext);
+                break;
+            case R.id.iv4:
+                ToastUtils.b("已清空缓存", 0, ToastUtils.j);
+                break;
+        }
+    }
+}
