@@ -31,6 +31,19 @@ public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOptio
         return true;
     }
 
+    /**
+     * The filled slots' contents joined in slot order; null entries are skipped.
+     */
+    public String getAnswer() {
+        StringBuilder sb = new StringBuilder();
+        for (GuessSelOption data : getData()) {
+            if (data != null && data.option != null) {
+                sb.append(data.option.content);
+            }
+        }
+        return sb.toString();
+    }
+
     public boolean showRightContent = false;
 
     /**

@@ -55,7 +55,7 @@ public class PersonalActivity extends BaseAc<ActivityPersonalBinding> {
                 BaseWebviewActivity.openAssetPrivacy(mContext);
                 break;
             case R.id.iv4:
-                ToastUtils.b("已清空缓存", 0, ToastUtils.j);
+                ToastUtils.showShort("已清空缓存");
                 break;
         }
     }

@@ -255,6 +255,6 @@ public class FCGuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragm
      */
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.c(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 }

@@ -110,7 +110,7 @@ public class FCSelPassFragment extends BaseMvpFragment<SelPassPresenter, Fragmen
         // 4 only shows a toast.
         int maxEnablePass = mPresenter.getGuessType() == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
         if (((TvActorBean) mPassAdapter.getItem(position)).id > maxEnablePass) {
-            ToastUtils.c(R.string.gt_cur_pass_no_lock);
+            ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
             return;
         }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valtaza.guesstv.lib.R;
-import com.valtaza.guesstv.lib.databinding.ActivitySelPassBinding;
+import guess.tv.lib.res.databinding.ActivityGtSelPassBinding;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
 
-import d.t.d0;
+import common.util.CommonUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.IntentUtil;
@@ -17,7 +17,7 @@ import stark.common.basic.utils.StatusBarUtils;
 /**
  * Hosts GuessImgFragment inside the level-select layout, which supplies fragmentContainer.
  */
-public class GuessImgActivity extends BaseNoModelActivity<ActivitySelPassBinding> {
+public class GuessImgActivity extends BaseNoModelActivity<ActivityGtSelPassBinding> {
 
     /**
      * type and data travel as Serializable extras under "type" and "data". initView reads them
@@ -42,7 +42,7 @@ public class GuessImgActivity extends BaseNoModelActivity<ActivitySelPassBinding
         GuessType guessType = (GuessType) intent.getSerializableExtra("type");
         TvActorBean data = (TvActorBean) intent.getSerializableExtra("data");
         GuessImgFragment fragment = GuessImgFragment.newInstance(guessType, data);
-        d0.a(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        CommonUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
     }
 
     @Override

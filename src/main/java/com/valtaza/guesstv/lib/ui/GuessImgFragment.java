@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.guesstv.lib.R;
-import com.valtaza.guesstv.lib.databinding.GuessImgBinding;
+import guess.tv.lib.res.databinding.FragmentGtGuessImgBinding;
 import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.GtOptionGenerator;
 import com.valtaza.guesstv.lib.module.GtSoundManager;
-import com.valtaza.guesstv.lib.module.adapter.GuessOptionAdapter;
-import com.valtaza.guesstv.lib.module.adapter.GuessSelOptionAdapter;
+import app.guess.adapter.GuessOptionAdapter;
+import app.guess.adapter.GuessSelOptionAdapter;
 import com.valtaza.guesstv.lib.module.bean.GuessOption;
 import com.valtaza.guesstv.lib.module.bean.GuessSelOption;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
@@ -32,7 +32,7 @@ import stark.common.basic.utils.FastClickUtil;
  * rvSelOption holds the answer slots and rvOption holds the candidate grid. A slot's option points
  * at the candidate filling it, and that candidate stays selected while it does.
  */
-public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, GuessImgBinding> implements GuessImgView {
+public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, FragmentGtGuessImgBinding> implements GuessImgView {
 
     public GuessSelOptionAdapter mSelOptionAdapter;
     public GuessOptionAdapter mOptionAdapter;
@@ -144,7 +144,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, GuessIm
             mOptionAdapter.notifyDataSetChanged();
             // A prompt that completes the answer is checked at once. Otherwise any stale result
             // icon is hidden.
-            if (mSelOptionAdapter.isFull()) {
+            if (mSelOptionAdapter.isAllAnswered()) {
                 String answer = mSelOptionAdapter.getAnswer();
                 mPresenter.checkAnswer(answer);
             } else {
@@ -159,7 +159,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, GuessIm
         // When all slots are full, a candidate tap only clicks and returns, so no candidate is
         // consumed.
         if (adapter instanceof GuessOptionAdapter) {
-            if (!mSelOptionAdapter.isFull()) {
+            if (!mSelOptionAdapter.isAllAnswered()) {
                 GuessOption guessOption = mOptionAdapter.getItem(position);
                 guessOption.setSelected(true);
                 mOptionAdapter.notifyItemChanged(position);
@@ -172,7 +172,7 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, GuessIm
                     }
                 }
                 mSelOptionAdapter.notifyDataSetChanged();
-                if (mSelOptionAdapter.isFull()) {
+                if (mSelOptionAdapter.isAllAnswered()) {
                     String answer = mSelOptionAdapter.getAnswer();
                     mPresenter.checkAnswer(answer);
                     // Returning skips the click, because the check result plays its own pass or
@@ -243,6 +243,6 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, GuessIm
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.c(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 }

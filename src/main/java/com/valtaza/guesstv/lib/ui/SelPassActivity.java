@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.valtaza.guesstv.lib.R;
-import com.valtaza.guesstv.lib.databinding.ActivitySelPassBinding;
+import guess.tv.lib.res.databinding.ActivityGtSelPassBinding;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
 
-import d.t.d0;
+import common.util.CommonUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.IntentUtil;
@@ -17,7 +17,7 @@ import stark.common.basic.utils.StatusBarUtils;
  * Hosts SelPassFragment in fragmentContainer. A missing "type" extra reaches the fragment as null,
  * and the fragment then falls back to TV.
  */
-public class SelPassActivity extends BaseNoModelActivity<ActivitySelPassBinding> {
+public class SelPassActivity extends BaseNoModelActivity<ActivityGtSelPassBinding> {
 
     public static void start(Context context, GuessType type) {
         Intent starter = IntentUtil.getIntent(context, SelPassActivity.class);
@@ -36,7 +36,7 @@ public class SelPassActivity extends BaseNoModelActivity<ActivitySelPassBinding>
         Intent intent = getIntent();
         GuessType type = (GuessType) intent.getSerializableExtra("type");
         SelPassFragment fragment = SelPassFragment.newInstance(type);
-        d0.a(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        CommonUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
     }
 
     @Override

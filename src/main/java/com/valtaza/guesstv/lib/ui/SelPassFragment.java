@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.valtaza.guesstv.lib.R;
-import com.valtaza.guesstv.lib.databinding.SelPassBinding;
+import guess.tv.lib.res.databinding.FragmentGtSelPassBinding;
 import com.valtaza.guesstv.lib.module.GtSoundManager;
-import com.valtaza.guesstv.lib.module.adapter.PassAdapter;
+import app.guess.adapter.GuessPassAdapter;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
 import com.valtaza.guesstv.lib.module.util.GtPrefUtil;
@@ -21,9 +21,9 @@ import stark.common.basic.base.BaseMvpFragment;
 import stark.common.basic.base.IView;
 import stark.common.basic.event.EventStatProxy;
 
-public class SelPassFragment extends BaseMvpFragment<SelPassPresenter, SelPassBinding> implements SelPassView {
+public class SelPassFragment extends BaseMvpFragment<SelPassPresenter, FragmentGtSelPassBinding> implements SelPassView {
 
-    public PassAdapter mPassAdapter;
+    public GuessPassAdapter mPassAdapter;
 
     public static SelPassFragment newInstance(GuessType guessType) {
         SelPassFragment selPassFragment = new SelPassFragment();
@@ -66,7 +66,7 @@ public class SelPassFragment extends BaseMvpFragment<SelPassPresenter, SelPassBi
         // The same column count of 5 is given to both the grid and PassAdapter.
         GridLayoutManager gm = new GridLayoutManager(getContext(), 5);
         mDataBinding.rvPass.setLayoutManager(gm);
-        mPassAdapter = new PassAdapter(5, mPresenter.getGuessType());
+        mPassAdapter = new GuessPassAdapter(5, mPresenter.getGuessType());
         mPassAdapter.setOnItemClickListener(this);
         mDataBinding.rvPass.setAdapter(mPassAdapter);
     }
@@ -101,7 +101,7 @@ public class SelPassFragment extends BaseMvpFragment<SelPassPresenter, SelPassBi
 
         TvActorBean item = mPassAdapter.getItem(position);
         if (item.id > pass) {
-            ToastUtils.c(R.string.gt_cur_pass_no_lock);
+            ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
             return;
         }
 

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.FileIOUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
-import e.b.a.d.e_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class DmDataProvider {
     public static void encodeJson() {
         String data = AssetUtil.readFile2Str(DM_FILE_PATH);
         String encodeData = AESUtil.encrypt(data);
-        FileIOUtils.writeFileFromString(e_2.h(FileUtil.generateFilePathByName("tmp", "dong_man.json")), encodeData, false);
+        FileIOUtils.writeFileFromString(FileUtils.getFileByPath(FileUtil.generateFilePathByName("tmp", "dong_man.json")), encodeData, false);
     }
 
     /**
