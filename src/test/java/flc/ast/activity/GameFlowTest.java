@@ -77,6 +77,12 @@ public class GameFlowTest {
         assertTrue(options.get(wrong).isSelected());
         item(rvSel, 0).performClick();
         assertFalse(options.get(wrong).isSelected());
+        // The reveal control shows the right characters and clears the choices.
+        item(rvOption, wrong).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        puzzle.findViewById(R.id.ivPrompt).performClick();
+        assertFalse(options.get(wrong).isSelected());
+        assertEquals(level1.name.substring(0, 1), ((TextView) item(rvSel, 0).findViewById(R.id.tvOption)).getText().toString());
 
         for (int i = 0; i < level1.name.length(); i++) {
             item(rvOption, indexOf(options, level1.name.substring(i, i + 1))).performClick();
