@@ -28,12 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
 
 import app.guess.adapter.GuessOptionAdapter;
 import flc.ast.HomeActivity;
+import stark.common.basic.utils.FastClickUtil;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
@@ -79,7 +81,7 @@ public class GameFlowTest {
         assertFalse(options.get(wrong).isSelected());
         // The reveal control shows the right characters and clears the choices.
         item(rvOption, wrong).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ReflectionHelpers.setStaticField(FastClickUtil.class, "sLastClickTime", Long.MIN_VALUE);
         puzzle.findViewById(R.id.ivPrompt).performClick();
         assertFalse(options.get(wrong).isSelected());
         assertEquals(level1.name.substring(0, 1), ((TextView) item(rvSel, 0).findViewById(R.id.tvOption)).getText().toString());
