@@ -231,13 +231,14 @@ public class FCGuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragm
         mDataBinding.a.setImageResource(ret ? R.drawable.aadui : R.drawable.aacuo);
         mDataBinding.a.setVisibility(View.VISIBLE);
         // On a right answer, wait 1000 ms, then open RightResultActivity with mAnswer as its title
-        // and advance the presenter. Its next button just finishes back here, onto the already
-        // advanced puzzle.
+        // and advance the presenter, unless the user has left this screen by then. Its next button
+        // just finishes back here, onto the already advanced puzzle.
         if (ret) {
             FCGtSoundManager.getInstance().playPass();
             mDataBinding.a.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!isAdded()) return;
                     Intent intent = new Intent(getActivity(), RightResultActivity.class);
                     intent.putExtra("title", mAnswer);
                     startActivity(intent);

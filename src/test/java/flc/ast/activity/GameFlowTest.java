@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hanju.mimi.R;
+import com.valtaza.guesstv.lib.module.GtDataProvider;
 import com.valtaza.guesstv.lib.module.bean.GuessOption;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
@@ -109,6 +110,23 @@ public class GameFlowTest {
         // Back on the level select, level 2 is open.
         selController.pause().resume();
         assertEquals(View.GONE, item(rvPass, 1).findViewById(R.id.ivLock).getVisibility());
+    }
+
+    @Test
+    public void backBeforeTheResultOpens() {
+        TvActorBean level1 = GtDataProvider.getTvData().get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FCGuessImgActivity.class)
+                .putExtra("type", GuessType.TV).putExtra("data", level1);
+        ActivityController<FCGuessImgActivity> controller = Robolectric.buildActivity(FCGuessImgActivity.class, intent).setup();
+        RecyclerView rvOption = controller.get().findViewById(R.id.rvOption);
+        List<GuessOption> options = ((GuessOptionAdapter) rvOption.getAdapter()).getData();
+        for (int i = 0; i < level1.name.length(); i++) {
+            item(rvOption, indexOf(options, level1.name.substring(i, i + 1))).performClick();
+        }
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(controller.get()).getNextStartedActivity());
     }
 
     private static int indexOf(List<GuessOption> options, String c) {
