@@ -35,10 +35,10 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> implements TermsDi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.d);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.tvGuessTv.setOnClickListener(this);
+        mDataBinding.tvGuessActor.setOnClickListener(this);
+        mDataBinding.tvPersonal.setOnClickListener(this);
     }
 
     @Override

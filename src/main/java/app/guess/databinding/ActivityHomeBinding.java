@@ -11,16 +11,16 @@ import com.hanju.mimi.R;
 import guess.tv.lib.res.databinding.LayoutBinding;
 
 public class ActivityHomeBinding extends LayoutBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
-    public final FrameLayout d;
+    public final TextView tvGuessTv;
+    public final TextView tvGuessActor;
+    public final TextView tvPersonal;
+    public final FrameLayout eventContainer;
 
     public ActivityHomeBinding(DataBindingComponent component, View root) {
         super(component, root);
-        a = root.findViewById(R.id.tvGuessTv);
-        b = root.findViewById(R.id.tvGuessActor);
-        c = root.findViewById(R.id.tvPersonal);
-        d = root.findViewById(R.id.eventContainer);
+        tvGuessTv = root.findViewById(R.id.tvGuessTv);
+        tvGuessActor = root.findViewById(R.id.tvGuessActor);
+        tvPersonal = root.findViewById(R.id.tvPersonal);
+        eventContainer = root.findViewById(R.id.eventContainer);
     }
 }

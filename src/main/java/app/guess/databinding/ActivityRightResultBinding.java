@@ -11,16 +11,16 @@ import com.hanju.mimi.R;
 import guess.tv.lib.res.databinding.LayoutBinding;
 
 public class ActivityRightResultBinding extends LayoutBinding {
-    public final TextView a;
-    public final TextView b;
-    public final FrameLayout c;
-    public final TextView d;
+    public final TextView ivBackHome;
+    public final TextView ivNext;
+    public final FrameLayout eventContainer;
+    public final TextView tvTitle;
 
     public ActivityRightResultBinding(DataBindingComponent component, View root) {
         super(component, root);
-        a = root.findViewById(R.id.ivBackHome);
-        b = root.findViewById(R.id.ivNext);
-        c = root.findViewById(R.id.eventContainer);
-        d = root.findViewById(R.id.tvTitle);
+        ivBackHome = root.findViewById(R.id.ivBackHome);
+        ivNext = root.findViewById(R.id.ivNext);
+        eventContainer = root.findViewById(R.id.eventContainer);
+        tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

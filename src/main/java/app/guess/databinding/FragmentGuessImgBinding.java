@@ -13,26 +13,26 @@ import com.hanju.mimi.R;
 import guess.tv.lib.res.databinding.LayoutBinding;
 
 public class FragmentGuessImgBinding extends LayoutBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final ImageView c;
-    public final TextView d;
-    public final ImageView e;
-    public final FrameLayout f;
-    public final RecyclerView g;
-    public final RecyclerView h;
-    public final TextView i;
+    public final ImageView ivAnswerRet;
+    public final TextView ivBack;
+    public final ImageView ivImg;
+    public final TextView ivPrompt;
+    public final ImageView ivTitle;
+    public final FrameLayout eventContainer;
+    public final RecyclerView rvOption;
+    public final RecyclerView rvSelOption;
+    public final TextView tvPassNum;
 
     public FragmentGuessImgBinding(DataBindingComponent component, View root) {
         super(component, root);
-        a = root.findViewById(R.id.ivAnswerRet);
-        b = root.findViewById(R.id.ivBack);
-        c = root.findViewById(R.id.ivImg);
-        d = root.findViewById(R.id.ivPrompt);
-        e = root.findViewById(R.id.ivTitle);
-        f = root.findViewById(R.id.eventContainer);
-        g = root.findViewById(R.id.rvOption);
-        h = root.findViewById(R.id.rvSelOption);
-        i = root.findViewById(R.id.tvPassNum);
+        ivAnswerRet = root.findViewById(R.id.ivAnswerRet);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivImg = root.findViewById(R.id.ivImg);
+        ivPrompt = root.findViewById(R.id.ivPrompt);
+        ivTitle = root.findViewById(R.id.ivTitle);
+        eventContainer = root.findViewById(R.id.eventContainer);
+        rvOption = root.findViewById(R.id.rvOption);
+        rvSelOption = root.findViewById(R.id.rvSelOption);
+        tvPassNum = root.findViewById(R.id.tvPassNum);
     }
 }

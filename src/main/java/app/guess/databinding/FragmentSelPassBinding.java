@@ -13,20 +13,20 @@ import com.hanju.mimi.R;
 import guess.tv.lib.res.databinding.LayoutBinding;
 
 public class FragmentSelPassBinding extends LayoutBinding {
-    public final TextView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
-    public final FrameLayout e;
-    public final RecyclerView f;
+    public final TextView ivBack;
+    public final ImageView ivNextPage;
+    public final ImageView ivPrePage;
+    public final ImageView ivTitle;
+    public final FrameLayout eventContainer;
+    public final RecyclerView rvPass;
 
     public FragmentSelPassBinding(DataBindingComponent component, View root) {
         super(component, root);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivNextPage);
-        c = root.findViewById(R.id.ivPrePage);
-        d = root.findViewById(R.id.ivTitle);
-        e = root.findViewById(R.id.eventContainer);
-        f = root.findViewById(R.id.rvPass);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivNextPage = root.findViewById(R.id.ivNextPage);
+        ivPrePage = root.findViewById(R.id.ivPrePage);
+        ivTitle = root.findViewById(R.id.ivTitle);
+        eventContainer = root.findViewById(R.id.eventContainer);
+        rvPass = root.findViewById(R.id.rvPass);
     }
 }

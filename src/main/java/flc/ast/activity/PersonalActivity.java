@@ -30,16 +30,16 @@ public class PersonalActivity extends BaseAc<ActivityPersonalBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.f);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
 
-        mDataBinding.e.setOnClickListener(v -> finish());
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
 
         // onClickCallback reacts only to the ids iv1 to iv4. A view with any other id falls
         // through the switch and does nothing.
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.iv1.setOnClickListener(this);
+        mDataBinding.iv2.setOnClickListener(this);
+        mDataBinding.iv3.setOnClickListener(this);
+        mDataBinding.iv4.setOnClickListener(this);
     }
 
     @Override

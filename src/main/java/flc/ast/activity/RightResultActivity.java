@@ -22,14 +22,14 @@ public class RightResultActivity extends BaseAc<ActivityRightResultBinding>
     public void initData() {
         // A missing "title" extra is formatted as 【null】.
         String extra = getIntent().getStringExtra("title");
-        mDataBinding.d.setText(String.format("【%s】", extra));
+        mDataBinding.tvTitle.setText(String.format("【%s】", extra));
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.ivBackHome.setOnClickListener(this);
+        mDataBinding.ivNext.setOnClickListener(this);
     }
 
     @Override

@@ -114,8 +114,8 @@ public class FCGuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragm
 
                 // Editing a slot hides the view that onCheckAnswerRet shows, so a stale result
                 // does not stay on screen.
-                if (mDataBinding.a.getVisibility() == View.VISIBLE) {
-                    mDataBinding.a.setVisibility(View.INVISIBLE);
+                if (mDataBinding.ivAnswerRet.getVisibility() == View.VISIBLE) {
+                    mDataBinding.ivAnswerRet.setVisibility(View.INVISIBLE);
                 }
             }
         } else {
@@ -159,36 +159,36 @@ public class FCGuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragm
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.f);
-        mDataBinding.e.setImageResource(mPresenter.getGuessType() == GuessType.TV ? R.drawable.aaktcds : R.drawable.aaktcjs);
-        mDataBinding.b.setOnClickListener(v -> getActivity().onBackPressed());
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.eventContainer);
+        mDataBinding.ivTitle.setImageResource(mPresenter.getGuessType() == GuessType.TV ? R.drawable.aaktcds : R.drawable.aaktcjs);
+        mDataBinding.ivBack.setOnClickListener(v -> getActivity().onBackPressed());
+        mDataBinding.ivPrompt.setOnClickListener(this);
 
         LinearLayoutManager selLayoutManager = new LinearLayoutManager(getContext());
         selLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mDataBinding.h.setLayoutManager(selLayoutManager);
+        mDataBinding.rvSelOption.setLayoutManager(selLayoutManager);
         mSelOptionAdapter = new GuessSelOptionAdapter();
         mSelOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.h.setAdapter(mSelOptionAdapter);
+        mDataBinding.rvSelOption.setAdapter(mSelOptionAdapter);
 
         // The grid span and the GuessOptionAdapter column count are both 7; keep them equal.
         GridLayoutManager optionLayoutManager = new GridLayoutManager(getContext(), 7);
-        mDataBinding.g.setLayoutManager(optionLayoutManager);
+        mDataBinding.rvOption.setLayoutManager(optionLayoutManager);
         mOptionAdapter = new GuessOptionAdapter(7);
         mOptionAdapter.setOnItemClickListener(this);
-        mDataBinding.g.setAdapter(mOptionAdapter);
+        mDataBinding.rvOption.setAdapter(mOptionAdapter);
     }
 
     @Override
     public void onClickCallback(View view) {
         // FastClickUtil drops rapid repeat taps.
         if (FastClickUtil.isFastClick()) return;
-        if (view == mDataBinding.d) {
+        if (view == mDataBinding.ivPrompt) {
             // Reset: show the right content, hide the check result, deselect every option and
             // empty every slot.
             mSelOptionAdapter.setShowRightContent(true);
 
-            mDataBinding.a.setVisibility(View.INVISIBLE);
+            mDataBinding.ivAnswerRet.setVisibility(View.INVISIBLE);
 
             FCGtSoundManager.getInstance().playClick();
             List<GuessOption> optionList = mOptionAdapter.getValidData();
@@ -215,27 +215,27 @@ public class FCGuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragm
     public void onShowCurTvActor(TvActorBean curTvActor, List<GuessOption> guessOptions) {
         // Runs for each puzzle. The slot count comes from generateEmptySelOptions for this item,
         // and the pool is replaced with guessOptions.
-        mDataBinding.i.setText(getString(R.string.gt_pass_num_fmt, curTvActor.id));
+        mDataBinding.tvPassNum.setText(getString(R.string.gt_pass_num_fmt, curTvActor.id));
         Bitmap bitmap = GtDataProvider.getGuessImgBitmap(curTvActor.imgName);
-        mDataBinding.c.setImageBitmap(bitmap);
+        mDataBinding.ivImg.setImageBitmap(bitmap);
 
         mSelOptionAdapter.setShowRightContent(false);
         mSelOptionAdapter.setNewInstance(GtOptionGenerator.generateEmptySelOptions(curTvActor));
         mOptionAdapter.setNewInstance(guessOptions);
 
-        mDataBinding.a.setVisibility(View.INVISIBLE);
+        mDataBinding.ivAnswerRet.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onCheckAnswerRet(boolean ret) {
-        mDataBinding.a.setImageResource(ret ? R.drawable.aadui : R.drawable.aacuo);
-        mDataBinding.a.setVisibility(View.VISIBLE);
+        mDataBinding.ivAnswerRet.setImageResource(ret ? R.drawable.aadui : R.drawable.aacuo);
+        mDataBinding.ivAnswerRet.setVisibility(View.VISIBLE);
         // On a right answer, wait 1000 ms, then open RightResultActivity with mAnswer as its title
         // and advance the presenter, unless the user has left this screen by then. Its next button
         // just finishes back here, onto the already advanced puzzle.
         if (ret) {
             FCGtSoundManager.getInstance().playPass();
-            mDataBinding.a.postDelayed(new Runnable() {
+            mDataBinding.ivAnswerRet.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     if (!isAdded()) return;

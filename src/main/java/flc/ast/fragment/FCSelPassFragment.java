@@ -77,25 +77,25 @@ public class FCSelPassFragment extends BaseMvpFragment<SelPassPresenter, Fragmen
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
-        mDataBinding.d.setImageResource(mPresenter.getGuessType() == GuessType.TV ? R.drawable.aaktcds : R.drawable.aaktcjs);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(v -> getActivity().onBackPressed());
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.eventContainer);
+        mDataBinding.ivTitle.setImageResource(mPresenter.getGuessType() == GuessType.TV ? R.drawable.aaktcds : R.drawable.aaktcjs);
+        mDataBinding.ivPrePage.setOnClickListener(this);
+        mDataBinding.ivNextPage.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(v -> getActivity().onBackPressed());
 
         // The grid span and the GuessPassAdapter column count are both 5; keep them equal.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5);
-        mDataBinding.f.setLayoutManager(layoutManager);
+        mDataBinding.rvPass.setLayoutManager(layoutManager);
         mPassAdapter = new GuessPassAdapter(5, mPresenter.getGuessType());
         mPassAdapter.setOnItemClickListener(this);
-        mDataBinding.f.setAdapter(mPassAdapter);
+        mDataBinding.rvPass.setAdapter(mPassAdapter);
     }
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.c) {
+        if (view == mDataBinding.ivPrePage) {
             mPresenter.loadPrePageData();
-        } else if (view == mDataBinding.b) {
+        } else if (view == mDataBinding.ivNextPage) {
             mPresenter.loadNextPageData();
         }
         // Plays for every view routed here, even when neither page button matched.
@@ -136,14 +136,14 @@ public class FCSelPassFragment extends BaseMvpFragment<SelPassPresenter, Fragmen
 
         // At either end the page button swaps its image and is disabled. With totalPageNum 1, both
         // buttons are disabled.
-        mDataBinding.c.setImageResource(curPageIndex == 0 ? R.drawable.aasyy : R.drawable.aashangyiye);
-        mDataBinding.b.setImageResource(curPageIndex == totalPageNum - 1 ? R.drawable.aaxyyy : R.drawable.aaxiayiye);
+        mDataBinding.ivPrePage.setImageResource(curPageIndex == 0 ? R.drawable.aasyy : R.drawable.aashangyiye);
+        mDataBinding.ivNextPage.setImageResource(curPageIndex == totalPageNum - 1 ? R.drawable.aaxyyy : R.drawable.aaxiayiye);
 
-        mDataBinding.c.setEnabled(curPageIndex != 0);
-        mDataBinding.b.setEnabled(curPageIndex < totalPageNum - 1);
+        mDataBinding.ivPrePage.setEnabled(curPageIndex != 0);
+        mDataBinding.ivNextPage.setEnabled(curPageIndex < totalPageNum - 1);
 
         // Replays the grid's layout animation for each loaded page.
-        mDataBinding.f.scheduleLayoutAnimation();
+        mDataBinding.rvPass.scheduleLayoutAnimation();
     }
 
     @Override
