@@ -1,6 +1,6 @@
 package app.adapter;
 
-import lib.util.CommonUtil;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,7 +43,7 @@ public class AdListDataProvider<T> implements StkIProviderListData<T> {
         }
 
         AppConfigManager manager = AppConfigManager.AppConfigManagerHolder.sManager;
-        if (manager.isReviewing(CommonUtil.getApp())) {
+        if (manager.isReviewing(Utils.getApp())) {
             return originData;
         }
 

@@ -6,8 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import lib.log.DebugLog;
-import lib.util.CommonUtil;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.HashMap;
 
@@ -46,7 +48,7 @@ public abstract class BaseAdStat implements IEventStat {
     @Override
     public boolean isReviewing() {
         // Uses the application context, so it can be called without an Activity.
-        return AppConfigManager.AppConfigManagerHolder.sManager.isReviewing(CommonUtil.getApp());
+        return AppConfigManager.AppConfigManagerHolder.sManager.isReviewing(Utils.getApp());
     }
 
     @Override
@@ -63,13 +65,13 @@ public abstract class BaseAdStat implements IEventStat {
     @Override
     public void statEvent1(Activity activity, ViewGroup adsContainer) {
         // Default banner size is the full screen width in pixels by 24 dp converted to pixels.
-        statEvent1(activity, adsContainer, CommonUtil.getScreenWidth(), CommonUtil.dp2px(24.0F));
+        statEvent1(activity, adsContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
     }
 
     //直接实现
     @Override
     public void statEvent1(Activity activity, ViewGroup adsContainer, boolean bottom) {
-        statEvent1(activity, adsContainer, CommonUtil.getScreenWidth(), CommonUtil.dp2px(24.0F));
+        statEvent1(activity, adsContainer, ScreenUtils.getScreenWidth(), SizeUtils.dp2px(24.0F));
     }
 
     @Override
@@ -112,7 +114,7 @@ public abstract class BaseAdStat implements IEventStat {
     @Override
     public void statEvent5(Activity mActivity, ViewGroup containerExpress) {
         // Width is the screen width converted to dp, height is 0, and no callback is passed.
-        statEvent5(mActivity, containerExpress, CommonUtil.px2dp(CommonUtil.getScreenWidth()), 0, null);
+        statEvent5(mActivity, containerExpress, SizeUtils.px2dp(ScreenUtils.getScreenWidth()), 0, null);
     }
 
     //直接实现
@@ -185,7 +187,7 @@ public abstract class BaseAdStat implements IEventStat {
         if (appConfig != null && appConfig.advanced != null) {
             cfgPageFFT = appConfig.advanced.getPageConfig(pageID);
         }
-        DebugLog.log(cfgPageFFT);
+        LogUtils.d(cfgPageFFT);
         if (cfgPageFFT == null) {
             // 没有对应 Page 的广告配置信息
             if (callback != null) {
@@ -227,7 +229,7 @@ public abstract class BaseAdStat implements IEventStat {
                     textConfig.getCancelText(), textConfig.getSureText(), vipText,
                     new PageAdDialogListener(this, activity, cfgPageFFT, callback), null);
             //设置宽高
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 4 * CommonUtil.getScreenWidth() / 5);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 4 * ScreenUtils.getScreenWidth() / 5);
             // Header height is four fifths of the screen width, so 1080 px wide gives 864 px.
             layout.findViewById(R.id.iv_header).setLayoutParams(params);
 
@@ -237,7 +239,7 @@ public abstract class BaseAdStat implements IEventStat {
                 // Uses the same four fifths of the width less 20 px, in dp, as both width and
                 // height; 1080 px gives 844 px before conversion. This goes through
                 // EventStatProxy, not this instance.
-                int expressHeight = CommonUtil.px2dp(4 * CommonUtil.getScreenWidth() / 5 - 20);
+                int expressHeight = SizeUtils.px2dp(4 * ScreenUtils.getScreenWidth() / 5 - 20);
                 EventStatProxy.getInstance().statEvent5(activity, hostLayout, expressHeight, expressHeight);
             }
         } else if (callback != null) {

@@ -2,9 +2,8 @@ package flc.ast;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.Utils;
 import com.hanju.mimi.R;
-
-import common.util.CommonUtils;
 
 import stark.common.basic.sound.BaseSoundManager;
 
@@ -44,7 +43,7 @@ public class FCGtSoundManager extends BaseSoundManager
         // Zero marks a sound that is not loaded yet. Only the call that loads it passes a delay of
         // 500 to playSound; later calls pass none.
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(CommonUtils.getApp(), R.raw.click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), R.raw.click, 1);
             delay = 500;
         }
         playSound(mClickSoundId, delay);
@@ -54,7 +53,7 @@ public class FCGtSoundManager extends BaseSoundManager
         initSoundPool();
         long delay = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(CommonUtils.getApp(), R.raw.error, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.error, 1);
             delay = 500;
         }
         playSound(mErrorSoundId, delay);
@@ -64,7 +63,7 @@ public class FCGtSoundManager extends BaseSoundManager
         initSoundPool();
         long delay = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(CommonUtils.getApp(), R.raw.right, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.right, 1);
             delay = 500;
         }
         playSound(mPassSoundId, delay);

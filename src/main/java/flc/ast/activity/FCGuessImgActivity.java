@@ -3,11 +3,10 @@ package flc.ast.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.hanju.mimi.R;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
-
-import common.util.CommonUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment.FCGuessImgFragment;
@@ -50,6 +49,6 @@ public class FCGuessImgActivity extends BaseAc<ActivitySelPassBinding>
         // The extras are not null-checked, so an activity started without start() hands nulls to
         // the fragment.
         FCGuessImgFragment fragment = FCGuessImgFragment.newInstance((GuessType) intent.getSerializableExtra("type"), (TvActorBean) intent.getSerializableExtra("data"));
-        CommonUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
     }
 }

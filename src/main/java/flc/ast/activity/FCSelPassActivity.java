@@ -3,10 +3,9 @@ package flc.ast.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.hanju.mimi.R;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
-
-import common.util.CommonUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.fragment.FCSelPassFragment;
@@ -44,6 +43,6 @@ public class FCSelPassActivity extends BaseAc<ActivitySelPassBinding>
         // A missing "type" extra reaches the fragment as null, and its createPresenter then falls
         // back to GuessType.TV.
         FCSelPassFragment fragment = FCSelPassFragment.newInstance((GuessType) intent.getSerializableExtra("type"));
-        CommonUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
     }
 }

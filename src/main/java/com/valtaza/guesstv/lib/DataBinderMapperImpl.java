@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import guess.tv.lib.res.LayoutIds;
 import guess.tv.lib.res.databinding.ActivityGtSelPassBinding;
 import guess.tv.lib.res.databinding.FragmentGtGuessImgBinding;
 import guess.tv.lib.res.databinding.FragmentGtSelPassBinding;
@@ -36,9 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIndexes = new SparseIntArray(3);
 
   static {
-    layoutIndexes.put(LayoutIds.activity_gt_sel_pass, LAYOUT_ACTIVITYGTSELPASS);
-    layoutIndexes.put(LayoutIds.fragment_gt_guess_img, LAYOUT_FRAGMENTGTGUESSIMG);
-    layoutIndexes.put(LayoutIds.fragment_gt_sel_pass, LAYOUT_FRAGMENTGTSELPASS);
+    layoutIndexes.put(R.layout.activity_gt_sel_pass, LAYOUT_ACTIVITYGTSELPASS);
+    layoutIndexes.put(R.layout.fragment_gt_guess_img, LAYOUT_FRAGMENTGTGUESSIMG);
+    layoutIndexes.put(R.layout.fragment_gt_sel_pass, LAYOUT_FRAGMENTGTSELPASS);
   }
 
   @Override
@@ -135,9 +134,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/activity_gt_sel_pass_0", LayoutIds.activity_gt_sel_pass);
-      sKeys.put("layout/fragment_gt_guess_img_0", LayoutIds.fragment_gt_guess_img);
-      sKeys.put("layout/fragment_gt_sel_pass_0", LayoutIds.fragment_gt_sel_pass);
+      sKeys.put("layout/activity_gt_sel_pass_0", R.layout.activity_gt_sel_pass);
+      sKeys.put("layout/fragment_gt_guess_img_0", R.layout.fragment_gt_guess_img);
+      sKeys.put("layout/fragment_gt_sel_pass_0", R.layout.fragment_gt_sel_pass);
     }
   }
 }

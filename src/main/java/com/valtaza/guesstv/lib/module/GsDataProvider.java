@@ -4,12 +4,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.guesstv.lib.module.bean.ImgSongBean;
-
-import app.util.AppUtils;
-
-import common.util.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,11 +74,11 @@ public class GsDataProvider {
     public static List<ImgSongBean> getSongDataFromAsset() {
         String dataStr = AssetUtil.readFile2Str("data/song.txt");
         // new String(bytes) uses the platform default charset.
-        byte[] bytes = AppUtils.decode(dataStr);
+        byte[] bytes = EncodeUtils.base64Decode(dataStr);
         String content = new String(bytes);
         List<ImgSongBean> bannerBeans = null;
         try {
-            bannerBeans = JsonUtils.fromJson(content, new TypeToken<List<ImgSongBean>>() {
+            bannerBeans = GsonUtils.fromJson(content, new TypeToken<List<ImgSongBean>>() {
             }.getType());
         } catch (Exception e) {
             // A parse failure is only logged; the method then returns null.

@@ -2,9 +2,8 @@ package com.valtaza.guesstv.lib.module;
 
 import androidx.annotation.Keep;
 
-import app.util.AppUtils;
-
-import guess.tv.lib.res.RawIds;
+import com.blankj.utilcode.util.Utils;
+import com.valtaza.guesstv.lib.R;
 
 import stark.common.basic.sound.BaseSoundManager;
 
@@ -33,7 +32,7 @@ public class GtSoundManager extends BaseSoundManager {
         // An id of 0 means not loaded yet. SoundPool loads asynchronously, so the call that loads
         // the sound passes 500 ms to playSound and later calls pass 0.
         if (mClickSoundId == 0) {
-            mClickSoundId = mSoundPool.load(AppUtils.getApp(), RawIds.gt_click, 1);
+            mClickSoundId = mSoundPool.load(Utils.getApp(), R.raw.gt_click, 1);
             timeMs = 500;
         }
         playSound(mClickSoundId, timeMs);
@@ -43,7 +42,7 @@ public class GtSoundManager extends BaseSoundManager {
         initSoundPool();
         long timeMs = 0;
         if (mErrorSoundId == 0) {
-            mErrorSoundId = mSoundPool.load(AppUtils.getApp(), RawIds.nicuole, 1);
+            mErrorSoundId = mSoundPool.load(Utils.getApp(), R.raw.nicuole, 1);
             timeMs = 500;
         }
         playSound(mErrorSoundId, timeMs);
@@ -53,7 +52,7 @@ public class GtSoundManager extends BaseSoundManager {
         initSoundPool();
         long timeMs = 0;
         if (mPassSoundId == 0) {
-            mPassSoundId = mSoundPool.load(AppUtils.getApp(), RawIds.nizhenbang, 1);
+            mPassSoundId = mSoundPool.load(Utils.getApp(), R.raw.nizhenbang, 1);
             timeMs = 500;
         }
         playSound(mPassSoundId, timeMs);

@@ -3,12 +3,11 @@ package com.valtaza.guesstv.lib.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.guesstv.lib.R;
 import guess.tv.lib.res.databinding.ActivityGtSelPassBinding;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
-
-import common.util.CommonUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.IntentUtil;
@@ -42,7 +41,7 @@ public class GuessImgActivity extends BaseNoModelActivity<ActivityGtSelPassBindi
         GuessType guessType = (GuessType) intent.getSerializableExtra("type");
         TvActorBean data = (TvActorBean) intent.getSerializableExtra("data");
         GuessImgFragment fragment = GuessImgFragment.newInstance(guessType, data);
-        CommonUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
     }
 
     @Override

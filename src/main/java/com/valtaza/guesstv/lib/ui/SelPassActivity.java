@@ -3,11 +3,10 @@ package com.valtaza.guesstv.lib.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.valtaza.guesstv.lib.R;
 import guess.tv.lib.res.databinding.ActivityGtSelPassBinding;
 import com.valtaza.guesstv.lib.module.constant.GuessType;
-
-import common.util.CommonUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.IntentUtil;
@@ -36,7 +35,7 @@ public class SelPassActivity extends BaseNoModelActivity<ActivityGtSelPassBindin
         Intent intent = getIntent();
         GuessType type = (GuessType) intent.getSerializableExtra("type");
         SelPassFragment fragment = SelPassFragment.newInstance(type);
-        CommonUtils.addFragment(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
+        FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.fragmentContainer);
     }
 
     @Override

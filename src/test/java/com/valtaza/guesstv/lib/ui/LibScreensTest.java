@@ -35,8 +35,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-import guess.tv.lib.res.LayoutIds;
-import guess.tv.lib.res.RawIds;
 import stark.common.basic.sound.BaseSoundManager;
 import stark.common.basic.utils.FastClickUtil;
 
@@ -74,13 +72,13 @@ public class LibScreensTest {
         idle(900);
         assertEquals("第1关", text(g, R.id.tvPassNum));
         idle(100);
-        assertTrue(played(RawIds.nizhenbang));
+        assertTrue(played(R.raw.nizhenbang));
         assertEquals("第2关", text(g, R.id.tvPassNum));
 
         for (int i = 0; i < 3; i++) pick(g, f, "红楼梦", false);
         assertEquals(R.drawable.ic_gt_answer_err, resOf(g, R.id.ivAnswerRet));
         idle(600);
-        assertTrue(played(RawIds.nicuole));
+        assertTrue(played(R.raw.nicuole));
         img.destroy();
         assertNull(GtSoundManager.sInstance);
 
@@ -130,10 +128,10 @@ public class LibScreensTest {
     public void mapperRejectsWrongOrMissingRootTag() {
         DataBinderMapperImpl m = new DataBinderMapperImpl();
         View v = new View(getApplication());
-        assertThrows(RuntimeException.class, () -> m.getDataBinder(null, v, LayoutIds.fragment_gt_sel_pass));
-        assertThrows(RuntimeException.class, () -> m.getDataBinder(null, new View[]{v}, LayoutIds.fragment_gt_guess_img));
+        assertThrows(RuntimeException.class, () -> m.getDataBinder(null, v, R.layout.fragment_gt_sel_pass));
+        assertThrows(RuntimeException.class, () -> m.getDataBinder(null, new View[]{v}, R.layout.fragment_gt_guess_img));
         v.setTag("x");
-        for (int id : new int[]{LayoutIds.activity_gt_sel_pass, LayoutIds.fragment_gt_guess_img, LayoutIds.fragment_gt_sel_pass}) {
+        for (int id : new int[]{R.layout.activity_gt_sel_pass, R.layout.fragment_gt_guess_img, R.layout.fragment_gt_sel_pass}) {
             assertThrows(IllegalArgumentException.class, () -> m.getDataBinder(null, v, id));
         }
     }

@@ -2,11 +2,10 @@ package com.valtaza.guesstv.lib.module.util;
 
 import androidx.annotation.Keep;
 
+import com.blankj.utilcode.util.EncodeUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.valtaza.guesstv.lib.module.bean.TvActorBean;
-
-import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,13 +15,13 @@ import stark.common.basic.utils.AssetUtil;
 @Keep
 public class GtDataUtil {
     /**
-     * Decodes the asset with AppUtils.decode, then parses it as a JSON array of "name-imgName" strings. Ids
+     * Decodes the asset from Base64, then parses it as a JSON array of "name-imgName" strings. Ids
      * run 1, 2, 3… over accepted entries only, so rejected entries leave no gaps. Any exception
      * stops parsing and returns what was collected, which may be empty.
      */
     public static List<TvActorBean> getDatas(String filePath) {
         String data = AssetUtil.readFile2Str(filePath);
-        String decodeData = new String(AppUtils.decode(data));
+        String decodeData = new String(EncodeUtils.base64Decode(data));
 
         List<TvActorBean> ret = new ArrayList<>();
         try {
