@@ -139,9 +139,9 @@ public abstract class BaseAdStat implements IEventStat {
      * 广告展示事件统计
      */
     public void logStateEvent(Context context, String appName, String value) {
-        HashMap<String, String> clickMap = new HashMap<>();
-        clickMap.put("state", value);
-        ChannelEventUtil.onEvent(context, appName, clickMap);
+        HashMap<String, String> stateMap = new HashMap<>();
+        stateMap.put("state", value);
+        ChannelEventUtil.onEvent(context, appName, stateMap);
     }
 
     //app 启动，展示广告

@@ -43,7 +43,7 @@ public class ChannelEventUtil {
         }
 
         // 从 apk 中读取渠道信息
-        ApkChannelInfo chucAnalyWrapper = null;
+        ApkChannelInfo channelInfo = null;
         if (!TextUtils.isEmpty(sourceDir)) {
             HashMap<String, String> extras;
             try {
@@ -69,13 +69,13 @@ public class ChannelEventUtil {
                 String channelName = extras.get("channel");
                 // Removed so extras hold only the keys besides the channel.
                 extras.remove("channel");
-                chucAnalyWrapper = new ApkChannelInfo(channelName, extras);
+                channelInfo = new ApkChannelInfo(channelName, extras);
             }
         }
 
         String channelStr = null;
-        if (null != chucAnalyWrapper) {
-            channelStr = chucAnalyWrapper.channel;
+        if (null != channelInfo) {
+            channelStr = channelInfo.channel;
         }
 
         if (TextUtils.isEmpty(channelStr)) {
@@ -88,17 +88,17 @@ public class ChannelEventUtil {
         return channelStr;
     }
 
-    public static void onEvent(Context context, String eventId, Map<String, String> stringStringMap) {
+    public static void onEvent(Context context, String eventId, Map<String, String> eventMap) {
         // Events are sent only while initialized is false, and nothing in this class sets it.
         if (!initialized) {
             // 注意移动统计额外添加的维度信息
-            Map<String, String> dimenson = new HashMap<>();
-            dimenson.put("version", DeviceInfoUtil.getDeviceAndroidVersion());
-            dimenson.put("model", DeviceInfoUtil.getDeviceModel());
-            dimenson.put("device", DeviceInfoUtil.getDeviceDevice());
+            Map<String, String> dimensions = new HashMap<>();
+            dimensions.put("version", DeviceInfoUtil.getDeviceAndroidVersion());
+            dimensions.put("model", DeviceInfoUtil.getDeviceModel());
+            dimensions.put("device", DeviceInfoUtil.getDeviceDevice());
             // Added last, so caller keys named version, model or device replace the device values.
-            dimenson.putAll(stringStringMap);
-            MobclickAgent.onEvent(context, eventId, dimenson);
+            dimensions.putAll(eventMap);
+            MobclickAgent.onEvent(context, eventId, dimensions);
         }
     }
 }

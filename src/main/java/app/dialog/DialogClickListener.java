@@ -8,18 +8,18 @@ import stark.common.core.base.BaseActivityWithTerms;
 
 public class DialogClickListener implements  DialogInterface.OnClickListener {
 
-    public final TermsDialogCallback mAdapter;
+    public final TermsDialogCallback mCallback;
 
-    public DialogClickListener(TermsDialog helper, TermsDialogCallback mAdapter) {
-        this.mAdapter = mAdapter;
+    public DialogClickListener(TermsDialog termsDialog, TermsDialogCallback callback) {
+        this.mCallback = callback;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Every button exits the app. mAdapter must be a TermsListener, and a null one throws
+        // Every button exits the app. mCallback must be a TermsListener, and a null one throws
         // before exiting.
-        BaseActivityWithTerms.TermsListener pickImageListener = (BaseActivityWithTerms.TermsListener) mAdapter;
-        if(pickImageListener == null){
+        BaseActivityWithTerms.TermsListener termsListener = (BaseActivityWithTerms.TermsListener) mCallback;
+        if(termsListener == null){
             throw new NullPointerException();
         }
         CommonUtil.exitApp();

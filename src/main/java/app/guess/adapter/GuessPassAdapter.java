@@ -41,19 +41,19 @@ public class GuessPassAdapter extends StkProviderMultiAdapter<TvActorBean> {
 
         @Override
         public void convert(BaseViewHolder helper, Object data) {
-            TvActorBean dataProvider = (TvActorBean) data;
+            TvActorBean tvActorBean = (TvActorBean) data;
             TextView tvNumber = helper.getView(R.id.tvNumber);
             ImageView ivLock = helper.getView(R.id.ivLock);
-            tvNumber.setText(String.valueOf(dataProvider.id));
+            tvNumber.setText(String.valueOf(tvActorBean.id));
             boolean isUnlocked;
             // Any value other than TV, including null, reads the actor progress.
             if(guessType == GuessType.TV){
                 // A level counts as unlocked when the stored pass is at least its id. For example,
                 // a stored pass of 3 unlocks ids 1 to 3 and locks 4. The preference is read on
                 // every bind, so visible rows update only after a refresh.
-                isUnlocked = GtPrefUtil.getTvPass() >= dataProvider.id;
+                isUnlocked = GtPrefUtil.getTvPass() >= tvActorBean.id;
             }else {
-                isUnlocked = GtPrefUtil.getActorPass() >= dataProvider.id;
+                isUnlocked = GtPrefUtil.getActorPass() >= tvActorBean.id;
             }
             ivLock.setVisibility(isUnlocked ? View.GONE : View.VISIBLE);
         }

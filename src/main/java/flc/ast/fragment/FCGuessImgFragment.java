@@ -71,8 +71,7 @@ public class FCGuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragm
 
             mOptionAdapter.notifyItemChanged(position);
 
-            GuessSelOptionAdapter selOptionAdapter = mSelOptionAdapter;
-            List<GuessSelOption> optionList = selOptionAdapter.getData();
+            List<GuessSelOption> optionList = mSelOptionAdapter.getData();
             // Put the tapped option into the first empty slot, skipping null entries in the slot
             // list.
             for (GuessSelOption guessSelOption : optionList) {
@@ -83,7 +82,7 @@ public class FCGuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragm
                     break;
                 }
             }
-            selOptionAdapter.notifyDataSetChanged();
+            mSelOptionAdapter.notifyDataSetChanged();
 
             if (mSelOptionAdapter.isAllAnswered()) {
                 List<GuessSelOption> selOptionList = mSelOptionAdapter.getData();

@@ -109,7 +109,7 @@ public class FCSelPassFragment extends BaseMvpFragment<SelPassPresenter, Fragmen
         // Ids up to the stored pass are playable. For example, with a stored pass of 3, tapping id
         // 4 only shows a toast.
         int maxEnablePass = mPresenter.getGuessType() == GuessType.TV ? GtPrefUtil.getTvPass() : GtPrefUtil.getActorPass();
-        if (((TvActorBean) mPassAdapter.getItem(position)).id > maxEnablePass) {
+        if (mPassAdapter.getItem(position).id > maxEnablePass) {
             ToastUtils.showShort(R.string.gt_cur_pass_no_lock);
             return;
         }

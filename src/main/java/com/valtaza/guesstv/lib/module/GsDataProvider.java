@@ -76,14 +76,14 @@ public class GsDataProvider {
         // new String(bytes) uses the platform default charset.
         byte[] bytes = EncodeUtils.base64Decode(dataStr);
         String content = new String(bytes);
-        List<ImgSongBean> bannerBeans = null;
+        List<ImgSongBean> songBeans = null;
         try {
-            bannerBeans = GsonUtils.fromJson(content, new TypeToken<List<ImgSongBean>>() {
+            songBeans = GsonUtils.fromJson(content, new TypeToken<List<ImgSongBean>>() {
             }.getType());
         } catch (Exception e) {
             // A parse failure is only logged; the method then returns null.
             e.printStackTrace();
         }
-        return bannerBeans;
+        return songBeans;
     }
 }

@@ -37,8 +37,7 @@ public class GtDataProvider {
 
     public static Bitmap getGuessImgBitmap(String imgName) {
         // For example, imgName "abc" loads the asset "img/abc.jpg".
-        String textImgPath = "img/" + imgName + ".jpg";
-        Bitmap bitmap = AssetUtil.getBitmap(textImgPath);
-        return bitmap;
+        String imgPath = "img/" + imgName + ".jpg";
+        return AssetUtil.getBitmap(imgPath);
     }
 }

@@ -38,12 +38,12 @@ public class GuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragmen
     public GuessOptionAdapter mOptionAdapter;
 
     public static GuessImgFragment newInstance(GuessType guessType, TvActorBean data) {
-        GuessImgFragment captchaFragment = new GuessImgFragment();
+        GuessImgFragment fragment = new GuessImgFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("type", guessType);
         bundle.putSerializable("data", data);
-        captchaFragment.setArguments(bundle);
-        return captchaFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

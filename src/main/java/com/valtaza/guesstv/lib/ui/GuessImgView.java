@@ -21,7 +21,7 @@ public interface GuessImgView extends IView {
 
     void onShowCurTvActor(TvActorBean tvActorBean, List<GuessOption> data);
 
-    void onCheckAnswerRet(boolean b);
+    void onCheckAnswerRet(boolean ret);
 
     void onCompleteAllPass();
 }

@@ -106,7 +106,7 @@ public class GameRulesTest {
                 calls.add(tvActorBean);
             }
 
-            public void onCheckAnswerRet(boolean b) {
+            public void onCheckAnswerRet(boolean ret) {
             }
 
             public void onCompleteAllPass() {

@@ -66,8 +66,7 @@ public class DmDataProvider {
 
         // Example: showNum 21 with a 4-character name asks for 17 more characters from the pool.
         int remainNum = showNum - dmCharList.size();
-        List<String> remainList = RandomUtil.randomGetItems(sCharList, remainNum, dmCharList.toArray(new String[dmCharList.size()]));
-        return remainList;
+        return RandomUtil.randomGetItems(sCharList, remainNum, dmCharList.toArray(new String[dmCharList.size()]));
     }
 
     /**
