@@ -85,16 +85,9 @@ public class FCGuessImgFragment extends BaseMvpFragment<GuessImgPresenter, Fragm
             mSelOptionAdapter.notifyDataSetChanged();
 
             if (mSelOptionAdapter.isAllAnswered()) {
-                List<GuessSelOption> selOptionList = mSelOptionAdapter.getData();
                 // The answer is the slot contents joined in slot order; for example, slots "A" and
                 // "B" give "AB". It is kept in mAnswer for the result screen title.
-                StringBuilder sb = new StringBuilder();
-                for (GuessSelOption guessSelOption : selOptionList) {
-                    if (guessSelOption == null)
-                        continue;
-                    sb.append(guessSelOption.option.content);
-                }
-                mAnswer = sb.toString();
+                mAnswer = mSelOptionAdapter.getAnswer();
                 mPresenter.checkAnswer(mAnswer);
                 return;
             }
