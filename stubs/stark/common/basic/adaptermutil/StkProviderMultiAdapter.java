@@ -44,16 +44,11 @@ public abstract class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapte
     }
 
     /**
-     * @return the items that are no ad rows
+     * @return the items that are no ad rows, as the registered {@link StkIProviderListData} gives
+     * them; without one there are no ad rows
      */
     public List<T> getValidData() {
-        List<T> list = new ArrayList<>();
-        for (T item : getData()) {
-            if (item != null) {
-                list.add(item);
-            }
-        }
-        return list;
+        return sListData == null ? new ArrayList<>(getData()) : listData().getData(getData());
     }
 
     @Override
